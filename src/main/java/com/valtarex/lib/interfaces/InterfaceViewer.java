@@ -17,10 +17,10 @@ public interface InterfaceViewer {
      */
     String getApplicationPreference(String key, String group) throws ExceptionRequestFailed, ExceptionNotSupported;
     String getDevicePreference(String deviceID, String key, String group) throws ExceptionRequestFailed, ExceptionNotSupported;
-    void setApplicationPreference(String key, String value) throws ExceptionRequestFailed, ExceptionNotSupported;
     /**
      * The setters are overloaded per value type, and the reads always return a String.
      */
+    void setApplicationPreference(String key, String value) throws ExceptionRequestFailed, ExceptionNotSupported;
     void setApplicationPreference(String key, int value) throws ExceptionRequestFailed, ExceptionNotSupported;
     void setApplicationPreference(String key, double value) throws ExceptionRequestFailed, ExceptionNotSupported;
     void setApplicationPreference(String key, boolean value) throws ExceptionRequestFailed, ExceptionNotSupported;

@@ -9,19 +9,19 @@ import java.util.Properties;
 public interface InterfaceViewer3 {
 
     // status codes
-    public static final int STATUS_OK                           = 0;
     /**
      * Methods returning int in this interface compare against these; STATUS_OK is 0, so any
      * nonzero value is not success.
      */
+    public static final int STATUS_OK                           = 0;
     public static final int STATUS_FAILED                       = 1;
 
     // adsap connect types
-    public static final int ADSAP_NORMAL                        = 0;        // Normal
     /**
      * Connect types are consecutive values 0 to 7, not bit flags, so they cannot be combined with
      * OR.
      */
+    public static final int ADSAP_NORMAL                        = 0;        // Normal
     public static final int ADSAP_EXCLUSIVE                     = 1;        // Exclusive
     public static final int ADSAP_PREEMPT                       = 2;        // Preempt
     public static final int ADSAP_PREEMPT_EXCLUSIVE             = 3;        // Preempt Exclusive
@@ -31,19 +31,19 @@ public interface InterfaceViewer3 {
     public static final int ADSAP_SCAN                          = 7;        // Scan
 
     // target interface types
-    public static final int TYPE_NATIVE                         = 0;        // CIM-Console
     /**
      * These are the type values passed to startSession.
      */
+    public static final int TYPE_NATIVE                         = 0;        // CIM-Console
     public static final int TYPE_VIDEO                          = 1;        // DVC-Console
     public static final int TYPE_SERIAL                         = 2;        // Serial-Over-Cim
     public static final int TYPE_VIRTUAL_MEDIA                  = 3;        // Virtual-Media
 
     // power control states
-    public static final int POWER_UNKNOWN                       = 0;
     /**
      * Values returned by getPowerState; POWER_UNKNOWN is 0.
      */
+    public static final int POWER_UNKNOWN                       = 0;
     public static final int POWER_ON                            = 1;
     public static final int POWER_OFF                           = 2;
     public static final int POWER_CYCLING                       = 3;

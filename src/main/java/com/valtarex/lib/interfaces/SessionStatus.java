@@ -12,11 +12,11 @@ import java.security.cert.X509Certificate;
 public interface SessionStatus {
 
     // status codes
-    public static final int STATUS_CONNECTED                    = 0;
     /**
      * Compare getSessionStatusCode against these; only STATUS_CONNECTED (0) means the session
      * opened.
      */
+    public static final int STATUS_CONNECTED                    = 0;
     public static final int STATUS_BLOCKED                      = 1;
     public static final int STATUS_BUSY                         = 2;
     public static final int STATUS_UNAUTHORIZED                 = 3;
